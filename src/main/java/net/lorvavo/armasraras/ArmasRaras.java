@@ -105,7 +105,10 @@ public class ArmasRaras {
             event.registerSpriteSet(ModParticles.CRYSTAL_PARTICLES.get(), CrystalParticles.Provider::new);
         }
 
+    }
 
+    @EventBusSubscriber(modid = MOD_ID, value = Dist.CLIENT)
+    public static class ClientGameEvents {
 
         @SubscribeEvent
         public static void onItemTooltip(ItemTooltipEvent event) {

@@ -3,6 +3,7 @@ package net.lorvavo.armasraras.event;
 import net.lorvavo.armasraras.ModEntityAttributes;
 import net.lorvavo.armasraras.entity.ModEntities;
 import net.lorvavo.armasraras.entity.ProyectilMagicoModel;
+import net.lorvavo.armasraras.entity.ProyectilMagicoRenderer;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;

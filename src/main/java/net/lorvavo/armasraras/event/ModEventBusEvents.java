@@ -1,6 +1,7 @@
 package net.lorvavo.armasraras.event;
 
 import net.lorvavo.armasraras.entity.ModEntities;
+import net.lorvavo.armasraras.entity.ProyectilMagicoRenderer;
 import net.lorvavo.armasraras.entity.client.BombaFlashProjectileModel;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
