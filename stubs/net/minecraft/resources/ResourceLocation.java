@@ -11,5 +11,6 @@ public record ResourceLocation(String getNamespace, String getPath) {
 		return i < 0 ? new ResourceLocation("minecraft", id) : new ResourceLocation(id.substring(0, i), id.substring(i + 1));
 	}
 
+	public String toLanguageKey(String type) { return type + "." + getNamespace + "." + getPath; }
 	public String toString() { return getNamespace + ":" + getPath; }
 }

@@ -8,11 +8,10 @@ import net.neoforged.fml.event.*;
 import net.neoforged.neoforge.common.*;
 
 public class ModContainer {
-	private final String modId;
 	private final IEventBus eventBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
 	public final Map<ModConfig.Type, ModConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
 	private final Map<Class<?>, Object> extensionPoints = new HashMap<>();
-	public ModContainer(String modId) { this.modId = modId; }
+	public ModContainer(String modId) {}
 	public IEventBus getEventBus() { return eventBus; }
 	public void registerConfig(ModConfig.Type type, ModConfigSpec spec) { configs.put(type, spec); }
 	public <T> void registerExtensionPoint(Class<T> point, T extension) { extensionPoints.put(point, extension); }

@@ -11,7 +11,6 @@ public class Component {
 	private static final Map<String, String> LANGUAGE = new HashMap<>();
 	private final String text;
 	private final Object[] args;
-	private ChatFormatting style;
 
 	private Component(String text, Object[] args) { this.text = text; this.args = args; }
 	public static Component literal(String text) { return new Component(text, null); }
@@ -23,6 +22,6 @@ public class Component {
 		if (in != null) { LANGUAGE.putAll(new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Map.class)); }
 	}
 
-	public Component withStyle(ChatFormatting style) { this.style = style; return this; }
+	public Component withStyle(ChatFormatting style) { return this; }
 	public String getString() { return args == null ? text : String.format(LANGUAGE.getOrDefault(text, text), args); }
 }

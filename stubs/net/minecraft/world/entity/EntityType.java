@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.core.registries.*;
-import net.minecraft.resources.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 
@@ -15,10 +14,7 @@ public class EntityType<T extends Entity> {
 	public T create(Level level) { return factory.create(this, level); }
 	public float getHeight() { return height; }
 
-	public String getDescriptionId() {
-		var id = BuiltInRegistries.ENTITY_TYPE.getKey(this);
-		return "entity." + id.getNamespace() + "." + id.getPath();
-	}
+	public String getDescriptionId() { return BuiltInRegistries.ENTITY_TYPE.getKey(this).toLanguageKey("entity"); }
 
 	public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }
 
