@@ -1,4 +1,4 @@
-// Stand-in for launching Minecraft with NeoForge (the one example): loads the mod as FML does and joins one player.
+// Stand-in for launching Minecraft with NeoForge: the start and the one example.
 package net.minecraft.client.main;
 
 import java.io.File;
@@ -45,7 +45,7 @@ public class Main {
 		minecraft.level = new ClientLevel();
 		var overworld = minecraft.getSingleplayerServer().overworld();
 
-		// el mod está en la raíz del class path que tiene META-INF/neoforge.mods.toml, como lo busca FML
+		// el mod, donde lo busca FML: la raíz con META-INF/neoforge.mods.toml
 		var root = Path.of(Main.class.getResource("/META-INF/neoforge.mods.toml").toURI()).resolve("../..").normalize();
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
@@ -109,7 +109,7 @@ public class Main {
 		minecraft.itemRenderers.forEach((item, r) -> LOGGER.info("renderer for {}: {}", BuiltInRegistries.ITEM.getKey(item), r.getClass().getSimpleName()));
 	}
 
-	// la regla de FML: al bus del mod si todos sus eventos son del mod, al del juego si ninguno lo es
+	// la regla de FML: al bus del mod si todos sus eventos lo son, al del juego si ninguno
 	private static void subscribe(Class<?> type, IEventBus modBus) {
 		var listeners = Arrays.stream(type.getDeclaredMethods()).filter(m -> m.isAnnotationPresent(SubscribeEvent.class)).toList();
 		long modEvents = listeners.stream().filter(m -> IModBusEvent.class.isAssignableFrom(m.getParameterTypes()[0])).count();

@@ -9,4 +9,6 @@ public abstract class Particle {
 	protected int lifetime;
 
 	protected Particle(ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {}
+
+	public abstract ParticleRenderType getRenderType();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component: texts from assets/<modid>/lang/en_us.json.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: a tick moves it by its motion.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -17,7 +17,7 @@ public abstract class Entity {
 	private final EntityType<?> type;
 	private final Level level;
 	private int id = nextId++;
-	private final UUID uuid = UUID.randomUUID();
+	protected UUID uuid = UUID.randomUUID();
 	private Vec3 position = Vec3.ZERO;
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private float yRot;

@@ -23,7 +23,7 @@ public class Item implements ItemLike {
 		return InteractionResultHolder.pass(player.getItemInHand(hand));
 	}
 
-	// comer: da los efectos de la comida y deja lo que queda (un cuenco)
+	// comer: da sus efectos y deja lo que queda
 	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
 		var food = properties.food;
 		if (food == null) { return stack; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AABB: the box from the first corner to the second.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
 public class AABB {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's game bus: the real bus, refusing mod-bus events.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.*;

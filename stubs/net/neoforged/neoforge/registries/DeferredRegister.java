@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister: its entries are made on RegisterEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;

@@ -12,6 +12,7 @@ import net.lorvavo.armasraras.item.ModItems;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.phys.AABB;
 import net.neoforged.neoforge.common.NeoForge;
@@ -20,7 +21,7 @@ import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 class FlorTest extends Juego {
 
     // un clic con esa mano sobre el objetivo; dice si se canceló
-    private static boolean olfatear(ServerPlayer jugador, InteractionHand mano, NarizEntity objetivo) {
+    private static boolean olfatear(Player jugador, InteractionHand mano, NarizEntity objetivo) {
         return NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(jugador, mano, objetivo)).isCanceled();
     }
 
@@ -34,9 +35,15 @@ class FlorTest extends Juego {
     void alTercerOlfateoApareceLaNarizYSigueAlObjetivo() {
         JUGADOR.addEffect(new MobEffectInstance(FLOR_EFFECT, 3600));
         JUGADOR.setShiftKeyDown(true);
+        MC.player.addEffect(new MobEffectInstance(FLOR_EFFECT, 3600));
+        MC.player.setShiftKeyDown(true);
         var objetivo = nariz(NIVEL, 100);
         log();
-        assertTrue(olfatear(JUGADOR, MAIN_HAND, objetivo) && olfatear(JUGADOR, MAIN_HAND, objetivo) && log().contains("sound armasraras:hueler2"));
+        // el clic llega al cliente y al servidor: cada uno cuenta los suyos
+        for (Player jugador : new Player[] {MC.player, JUGADOR, MC.player, JUGADOR}) {
+            assertTrue(olfatear(jugador, MAIN_HAND, objetivo) && !objetivo.hasEffect(LEVITATION));
+        }
+        assertTrue(log().contains("sound armasraras:hueler2"));
         assertTrue(olfatear(JUGADOR, MAIN_HAND, objetivo) && log().contains("sound minecraft:block.amethyst_block.chime"));
         assertEquals(19, objetivo.getEffect(LEVITATION).getAmplifier());
         assertEquals(800, objetivo.getEffect(SLOW_FALLING).getDuration());

@@ -10,7 +10,7 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 
-// Las pruebas heredan de aquí: el juego arranca una sola vez para todas y se recoge su registro
+// Base de las pruebas: el juego arranca una vez y se recoge su registro
 abstract class Juego {
     private static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
     static final AABB CERCA = new AABB(-2, -2, -2, 2, 2, 2);

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
+import java.util.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
@@ -15,7 +16,7 @@ public abstract class Player extends LivingEntity {
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private final Abilities abilities = new Abilities();
 
-	protected Player(Level level, String name) { super(EntityType.PLAYER, level); this.name = name; }
+	protected Player(Level level, String name) { super(EntityType.PLAYER, level); this.name = name; uuid = UUID.nameUUIDFromBytes(name.getBytes()); }
 
 	public void tick() { super.tick(); aiStep(); NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this)); }
 

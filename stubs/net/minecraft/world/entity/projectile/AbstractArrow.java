@@ -8,6 +8,7 @@ import net.minecraft.world.phys.*;
 
 public abstract class AbstractArrow extends Projectile {
 	protected boolean inGround;
+	public Pickup pickup;
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity owner, Level level, ItemStack pickupItem, ItemStack firedFromWeapon) {
@@ -15,6 +16,8 @@ public abstract class AbstractArrow extends Projectile {
 		setPos(owner.getX(), owner.getEyeY() - 0.1, owner.getZ());
 		setOwner(owner);
 	}
+
+	public enum Pickup { DISALLOWED }
 
 	protected abstract ItemStack getDefaultPickupItem();
 

@@ -1,7 +1,7 @@
 package net.lorvavo.armasraras.effect;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.lorvavo.armasraras.ArmasRaras;
 import net.lorvavo.armasraras.entity.ModEntities;
@@ -34,7 +34,7 @@ public class PlayerInteractionHandler {
         }
     }
 
-    private static final Map<String, ClickData> clickCounter = new HashMap<>();
+    private static final Map<String, ClickData> clickCounter = new ConcurrentHashMap<>();
     private static final int REQUIRED_CLICKS = 3;
 
     @SubscribeEvent
@@ -60,7 +60,7 @@ public class PlayerInteractionHandler {
                 LivingEntity livingTarget = (LivingEntity) target;
 
                 // Clave única
-                String key = player.getStringUUID() + "_" + livingTarget.getStringUUID();
+                String key = player.getStringUUID() + "_" + livingTarget.getStringUUID() + "_" + level.isClientSide;
 
                 // ✅ Limpiar datos expirados antes de procesar
                 cleanExpiredData();

@@ -44,6 +44,7 @@ public class BombaFlashProjectileEntity extends AbstractArrow {
 
     public BombaFlashProjectileEntity(LivingEntity shooter, Level level) {
         super(ModEntities.BOMBA_FLASH.get(), shooter, level, new ItemStack((ItemLike) ModItems.BOMBA_FLASH.get()), null);
+        this.pickup = Pickup.DISALLOWED;
     }
 
     @Override
