@@ -4,7 +4,6 @@ import net.lorvavo.armasraras.item.StaffData;
 import net.lorvavo.armasraras.item.SyncStaffDataPacket;
 import net.lorvavo.armasraras.item.custom.StaffItem;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -14,7 +13,6 @@ public class ClientPacketHandler {
     public static void handleStaffDataSync(SyncStaffDataPacket packet) {
         Minecraft minecraft = Minecraft.getInstance();
 
-        LocalPlayer player = minecraft.player;
         if (minecraft.level == null || minecraft.player == null) {
             ArmasRaras.LOGGER.warn("ClientPacketHandler: level o player es null");
             return;

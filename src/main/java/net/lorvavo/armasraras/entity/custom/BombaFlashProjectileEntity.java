@@ -19,7 +19,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
@@ -43,7 +42,7 @@ public class BombaFlashProjectileEntity extends AbstractArrow {
     }
 
     public BombaFlashProjectileEntity(LivingEntity shooter, Level level) {
-        super(ModEntities.BOMBA_FLASH.get(), shooter, level, new ItemStack((ItemLike) ModItems.BOMBA_FLASH.get()), null);
+        super(ModEntities.BOMBA_FLASH.get(), shooter, level, new ItemStack(ModItems.BOMBA_FLASH.get()), null);
         this.pickup = Pickup.DISALLOWED;
     }
 

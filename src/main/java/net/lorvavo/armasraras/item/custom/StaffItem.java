@@ -265,7 +265,7 @@ private void syncStaffDataToClients(ItemStack stack, ServerPlayer sourcePlayer, 
                     1.0F, 0.8F + level.random.nextFloat() * 0.4F);
 
             // Inicializar StaffData si no existe
-            if (!stack.has(net.minecraft.core.component.DataComponents.CUSTOM_DATA)) {
+            if (!stack.has(DataComponents.CUSTOM_DATA)) {
                 StaffData.getStats(stack);
                 StaffData.setStats(stack, stats);
             }
@@ -288,11 +288,7 @@ private void syncStaffDataToClients(ItemStack stack, ServerPlayer sourcePlayer, 
             return;
         }
 
-        // 2. Leer los datos de ambos stacks
-        StaffData.Stats proyectilStats = StaffData.getStats(stackFromProjectile);
-        StaffData.Stats realStats = StaffData.getStats(actualStack);
-
-        // 3. ACTUALIZAR EL STACK REAL
+        // 2. ACTUALIZAR EL STACK REAL
         StaffData.Stats stats = StaffData.getStats(actualStack);
 
         stats.damageBonus += 0.03f; // 0.03 por golpe
@@ -304,7 +300,7 @@ private void syncStaffDataToClients(ItemStack stack, ServerPlayer sourcePlayer, 
 
         stats.totalHits++;
 
-        // 4. GUARDAR en el stack REAL
+        // 3. GUARDAR en el stack REAL
         StaffData.setStats(actualStack, stats);
 
         syncStaffDataToClients(actualStack, player, slot);
