@@ -62,17 +62,17 @@ public class PlayerInteractionHandler {
                 // Clave única
                 String key = player.getStringUUID() + "_" + livingTarget.getStringUUID() + "_" + level.isClientSide;
 
-                // ✅ Limpiar datos expirados antes de procesar
+                // Limpiar datos expirados antes de procesar
                 cleanExpiredData();
 
-                // ✅ Obtener o crear datos de clic
+                // Obtener o crear datos de clic
                 ClickData data = clickCounter.get(key);
                 if (data == null) {
                     data = new ClickData(0);
                     clickCounter.put(key, data);
                 }
 
-                // ✅ Verificar si pasaron 5 minutos desde el último clic
+                // Verificar si pasaron 5 minutos desde el último clic
                 long currentTime = System.currentTimeMillis();
                 if (currentTime - data.lastClickTime > 300000) {
                     // Reiniciar contador si pasaron más de 5 minutos
@@ -120,7 +120,7 @@ public class PlayerInteractionHandler {
         }
     }
 
-    // ✅ MÉTODO para limpiar datos expirados (más de 5 minutos)
+    // MÉTODO para limpiar datos expirados (más de 5 minutos)
     private static void cleanExpiredData() {
         long currentTime = System.currentTimeMillis();
         clickCounter.entrySet().removeIf(entry ->

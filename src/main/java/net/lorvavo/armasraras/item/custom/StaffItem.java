@@ -234,7 +234,7 @@ private void syncStaffDataToClients(ItemStack stack, ServerPlayer sourcePlayer, 
         if (!level.isClientSide) {
             ProyectilMagicoEntity proyectil = new ProyectilMagicoEntity(level, player);
 
-            // ✅ Pasar el ItemStack completo (incluye StaffData y Enchantments)
+            // Pasar el ItemStack completo (incluye StaffData y Enchantments)
             proyectil.setBastonSource(stack);
 
             // También guardamos el slot
