@@ -24,6 +24,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -153,7 +154,7 @@ private void syncStaffDataToClients(ItemStack stack, ServerPlayer sourcePlayer, 
                     ArmasRaras.LOGGER.info("Item encontrado en la mano {} (UUID: {})",
                             hand.name(), handStats.staffUUID.toString().substring(0, 8));
                     return hand == InteractionHand.MAIN_HAND ?
-                            player.getInventory().selected : 40;
+                            player.getInventory().selected : Inventory.SLOT_OFFHAND;
                 }
             }
         }
@@ -238,7 +239,7 @@ private void syncStaffDataToClients(ItemStack stack, ServerPlayer sourcePlayer, 
             proyectil.setBastonSource(stack);
 
             // También guardamos el slot
-            int slot = hand == InteractionHand.MAIN_HAND ? player.getInventory().selected : 40;
+            int slot = hand == InteractionHand.MAIN_HAND ? player.getInventory().selected : Inventory.SLOT_OFFHAND;
             proyectil.setStaffSlot(slot);
 
             // Posicionar proyectil
