@@ -13,10 +13,12 @@ import net.lorvavo.armasraras.entity.ProyectilMagicoEntity;
 import net.lorvavo.armasraras.entity.custom.NarizEntity;
 import net.lorvavo.armasraras.item.*;
 import net.minecraft.core.*;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.*;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.phys.*;
@@ -26,7 +28,7 @@ class BastonTest extends Juego {
 
     // el jugador usa el bastón con esa mano; sale un proyectil
     private static ProyectilMagicoEntity disparar(ItemStack baston, InteractionHand mano) {
-        JUGADOR.getInventory().setItem(mano == MAIN_HAND ? 0 : 40, baston);
+        JUGADOR.getInventory().setItem(mano == MAIN_HAND ? 0 : Inventory.SLOT_OFFHAND, baston);
         STAFF.get().use(NIVEL, JUGADOR, mano);
         return NIVEL.getEntitiesOfClass(ProyectilMagicoEntity.class, CERCA).get(0);
     }
@@ -60,11 +62,11 @@ class BastonTest extends Juego {
             Object2IntOpenHashMap<Holder<Enchantment>> encantamientos = new Object2IntOpenHashMap<>();
             encantamientos.put(new DeferredHolder<>(ResourceKey.create(Registries.ENCHANTMENT,
                     ResourceLocation.fromNamespaceAndPath("armasraras", "staff_cap"))), nivel);
-            baston.set(net.minecraft.core.component.DataComponents.ENCHANTMENTS, new ItemEnchantments(encantamientos));
+            baston.set(DataComponents.ENCHANTMENTS, new ItemEnchantments(encantamientos));
             disparar(baston, MAIN_HAND).onHit(new EntityHitResult(nariz(NIVEL, 0)));
             assertEquals(nivel == 1 ? 11.03f : 11.0f, StaffData.getStats(baston).damageBonus, 1e-5);
         }
-        // un bloque no cambia nada; desde la mano izquierda crece el del hueco 40
+        // un bloque no cambia nada; desde la mano izquierda crece el de su hueco
         var derecha = new ItemStack(STAFF);
         var izquierda = new ItemStack(STAFF);
         disparar(derecha, MAIN_HAND).onHit(new BlockHitResult(Vec3.ZERO, Direction.UP));
